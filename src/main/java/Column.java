@@ -1,0 +1,98 @@
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+public class Column extends Frame
+{
+	public static int maxCoords = 100;
+	public static int canvasWidth = 400;
+	public static int canvasHeight = 400;
+	public static double customColumnCoords[][] = new double[maxCoords][2];
+	public static int ColumnPoints;
+	public static ColumnVoid voids[] = new ColumnVoid[10];
+	public static double customOuterCoords[][] = new double[maxCoords][2];
+	public static int OuterPoints;
+	public static double customInnerCoords[][] = new double[maxCoords][2];
+	public static int InnerPoints;
+	public static String strVoidError = "";
+
+	static
+	{
+		for (int i = 0; i < 10; i++)
+			voids[i] = new ColumnVoid();
+	}
+
+	public Column()
+	{
+		setLayout(null);
+		setBackground(Color.lightGray);
+		setSize(570,460);
+		setLocationRelativeTo(null);
+		setTitle("Column");
+		add(canvas);
+		canvas.setBounds(10,40,canvasWidth,canvasHeight);
+		buttonSection.setLabel("Column Section");
+		add(buttonSection);
+		buttonSection.setFont(new Font("Dialog", Font.PLAIN, 12));
+		buttonSection.setBounds(425,40,130,25);
+
+		addWindowListener(new SymWindow());
+
+		SymAction action = new SymAction();
+		buttonSection.addActionListener(action);
+	}
+
+	static public void main(String args[])
+	{
+		(new Column()).setVisible(true);
+	}
+
+	class SymWindow extends WindowAdapter
+	{
+		public void windowClosing(WindowEvent event)
+		{
+			Object object = event.getSource();
+			if (object == Column.this)
+				Column_WindowClosing(event);
+		}
+	}
+
+	void Column_WindowClosing(WindowEvent event)
+	{
+		dispose();
+		System.exit(0);
+	}
+
+	newCanvas canvas = new newCanvas();
+	Button buttonSection = new Button();
+
+	class SymAction implements ActionListener
+	{
+		public void actionPerformed(ActionEvent event)
+		{
+			Object object = event.getSource();
+			if (object == buttonSection)
+				buttonSection_ActionPerformed(event);
+		}
+	}
+
+	void buttonSection_ActionPerformed(ActionEvent event)
+	{
+		CustomDlg dlg = new CustomDlg(this, "Column Section", customColumnCoords, true);
+		dlg.setVisible(true);
+		if (!dlg.bSave)
+			return;
+		for (int i = 0; i < maxCoords; i++)
+			{
+			customColumnCoords[i][0] = dlg.xcoords[i];
+			customColumnCoords[i][1] = dlg.ycoords[i];
+			}
+		ColumnPoints = dlg.numberOfCoords;
+		canvas.repaint();
+	}
+}
