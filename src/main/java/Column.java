@@ -1,4 +1,5 @@
 import java.awt.Button;
+import java.awt.Choice;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Frame;
@@ -40,11 +41,20 @@ public class Column extends Frame
 		add(buttonSection);
 		buttonSection.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonSection.setBounds(425,40,130,25);
+		for (int i = 1; i <= 10; i++)
+			choiceVoid.add(Integer.toString(i));
+		add(choiceVoid);
+		choiceVoid.setBounds(425,75,50,25);
+		buttonVoid.setLabel("Void");
+		add(buttonVoid);
+		buttonVoid.setFont(new Font("Dialog", Font.PLAIN, 12));
+		buttonVoid.setBounds(480,75,75,25);
 
 		addWindowListener(new SymWindow());
 
 		SymAction action = new SymAction();
 		buttonSection.addActionListener(action);
+		buttonVoid.addActionListener(action);
 	}
 
 	static public void main(String args[])
@@ -70,6 +80,8 @@ public class Column extends Frame
 
 	newCanvas canvas = new newCanvas();
 	Button buttonSection = new Button();
+	Choice choiceVoid = new Choice();
+	Button buttonVoid = new Button();
 
 	class SymAction implements ActionListener
 	{
@@ -78,6 +90,8 @@ public class Column extends Frame
 			Object object = event.getSource();
 			if (object == buttonSection)
 				buttonSection_ActionPerformed(event);
+			else if (object == buttonVoid)
+				buttonVoid_ActionPerformed(event);
 		}
 	}
 
@@ -93,6 +107,19 @@ public class Column extends Frame
 			customColumnCoords[i][1] = dlg.ycoords[i];
 			}
 		ColumnPoints = dlg.numberOfCoords;
+		canvas.repaint();
+	}
+
+	void buttonVoid_ActionPerformed(ActionEvent event)
+	{
+		ColumnVoid chosen = voids[choiceVoid.getSelectedIndex()];
+		CustomDlg dlg = new CustomDlg(this, "Void " + choiceVoid.getSelectedItem(), true);
+		dlg.setVisible(true);
+		if (!dlg.bSave)
+			return;
+		chosen.numberOfCoords = dlg.numberOfCoords;
+		chosen.x = dlg.xcoords;
+		chosen.y = dlg.ycoords;
 		canvas.repaint();
 	}
 }

@@ -75,4 +75,33 @@ public abstract class GuiTest
 		for (int i = 0; i < values.length; i++)
 			((TextField) dlg.getClass().getDeclaredField(prefix + (i + 1)).get(dlg)).setText(values[i]);
 	}
+
+	// Sets an outline of x, y pairs and returns its number of points.
+	static int outline(double coords[][], double... xy)
+	{
+		for (int i = 0; i < xy.length / 2; i++)
+			{
+			coords[i][0] = xy[2 * i];
+			coords[i][1] = xy[2 * i + 1];
+			}
+		return xy.length / 2;
+	}
+
+	static void setVoid(int n, double... xy)
+	{
+		ColumnVoid v = Column.voids[n];
+		for (int i = 0; i < xy.length / 2; i++)
+			{
+			v.x[i] = xy[2 * i];
+			v.y[i] = xy[2 * i + 1];
+			}
+		v.numberOfCoords = xy.length / 2;
+	}
+
+	// Paints the shown canvas and returns the placement error it wrote.
+	String paintedError() throws Exception
+	{
+		EventQueue.invokeAndWait(() -> frame.canvas.paint(frame.canvas.getGraphics()));
+		return Column.strVoidError;
+	}
 }
