@@ -17,8 +17,10 @@ public class Column extends Frame
 	public static int ColumnPoints;
 	public static ColumnVoid voids[] = new ColumnVoid[10];
 	public static double customOuterCoords[][] = new double[maxCoords][2];
+	public static double customOuterArea[] = new double[maxCoords];
 	public static int OuterPoints;
 	public static double customInnerCoords[][] = new double[maxCoords][2];
+	public static double customInnerArea[] = new double[maxCoords];
 	public static int InnerPoints;
 	public static String strVoidError = "";
 
@@ -49,12 +51,22 @@ public class Column extends Frame
 		add(buttonVoid);
 		buttonVoid.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonVoid.setBounds(480,75,75,25);
+		buttonRebar.setLabel("Rebar");
+		add(buttonRebar);
+		buttonRebar.setFont(new Font("Dialog", Font.PLAIN, 12));
+		buttonRebar.setBounds(425,110,130,25);
+		buttonPreStress.setLabel("Pre-Stressing");
+		add(buttonPreStress);
+		buttonPreStress.setFont(new Font("Dialog", Font.PLAIN, 12));
+		buttonPreStress.setBounds(425,145,130,25);
 
 		addWindowListener(new SymWindow());
 
 		SymAction action = new SymAction();
 		buttonSection.addActionListener(action);
 		buttonVoid.addActionListener(action);
+		buttonRebar.addActionListener(action);
+		buttonPreStress.addActionListener(action);
 	}
 
 	static public void main(String args[])
@@ -82,6 +94,8 @@ public class Column extends Frame
 	Button buttonSection = new Button();
 	Choice choiceVoid = new Choice();
 	Button buttonVoid = new Button();
+	Button buttonRebar = new Button();
+	Button buttonPreStress = new Button();
 
 	class SymAction implements ActionListener
 	{
@@ -92,6 +106,10 @@ public class Column extends Frame
 				buttonSection_ActionPerformed(event);
 			else if (object == buttonVoid)
 				buttonVoid_ActionPerformed(event);
+			else if (object == buttonRebar)
+				buttonRebar_ActionPerformed(event);
+			else if (object == buttonPreStress)
+				buttonPreStress_ActionPerformed(event);
 		}
 	}
 
@@ -121,5 +139,33 @@ public class Column extends Frame
 		chosen.x = dlg.xcoords;
 		chosen.y = dlg.ycoords;
 		canvas.repaint();
+	}
+
+	void buttonRebar_ActionPerformed(ActionEvent event)
+	{
+		OuterPoints = enterPoints("Rebar", customOuterCoords, customOuterArea, OuterPoints);
+	}
+
+	void buttonPreStress_ActionPerformed(ActionEvent event)
+	{
+		InnerPoints = enterPoints("Pre-Stressing", customInnerCoords, customInnerArea, InnerPoints);
+	}
+
+	// Opens CustomDlg1 on one set of points; on Save the set takes its entries and the
+	// canvas repaints. Returns the set's number of points.
+	int enterPoints(String title, double coords[][], double area[], int points)
+	{
+		CustomDlg1 dlg = new CustomDlg1(this, title, coords, area, true);
+		dlg.setVisible(true);
+		if (!dlg.bSave)
+			return points;
+		for (int i = 0; i < maxCoords; i++)
+			{
+			coords[i][0] = dlg.xcoords[i];
+			coords[i][1] = dlg.ycoords[i];
+			area[i] = dlg.area[i];
+			}
+		canvas.repaint();
+		return dlg.numberOfCoords;
 	}
 }
