@@ -59,6 +59,10 @@ public class Column extends Frame
 		add(buttonPreStress);
 		buttonPreStress.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonPreStress.setBounds(425,145,130,25);
+		buttonLoads.setLabel("Loads");
+		add(buttonLoads);
+		buttonLoads.setFont(new Font("Dialog", Font.PLAIN, 12));
+		buttonLoads.setBounds(425,180,130,25);
 
 		addWindowListener(new SymWindow());
 
@@ -67,6 +71,7 @@ public class Column extends Frame
 		buttonVoid.addActionListener(action);
 		buttonRebar.addActionListener(action);
 		buttonPreStress.addActionListener(action);
+		buttonLoads.addActionListener(action);
 	}
 
 	static public void main(String args[])
@@ -96,6 +101,12 @@ public class Column extends Frame
 	Button buttonVoid = new Button();
 	Button buttonRebar = new Button();
 	Button buttonPreStress = new Button();
+	Button buttonLoads = new Button();
+
+	// The load cases: axial load, moment about X and moment about Y.
+	double axial[] = new double[20];
+	double momentX[] = new double[20];
+	double momentY[] = new double[20];
 
 	class SymAction implements ActionListener
 	{
@@ -110,6 +121,8 @@ public class Column extends Frame
 				buttonRebar_ActionPerformed(event);
 			else if (object == buttonPreStress)
 				buttonPreStress_ActionPerformed(event);
+			else if (object == buttonLoads)
+				buttonLoads_ActionPerformed(event);
 		}
 	}
 
@@ -167,5 +180,19 @@ public class Column extends Frame
 			}
 		canvas.repaint();
 		return dlg.numberOfCoords;
+	}
+
+	void buttonLoads_ActionPerformed(ActionEvent event)
+	{
+		LoadDlg dlg = new LoadDlg(this, "Load Data", axial, momentX, momentY, true);
+		dlg.setVisible(true);
+		if (!dlg.bSave)
+			return;
+		for (int i = 0; i < 20; i++)
+			{
+			axial[i] = dlg.loads[i];
+			momentX[i] = dlg.loads[i + 20];
+			momentY[i] = dlg.loads[i + 40];
+			}
 	}
 }

@@ -1,0 +1,36 @@
+import static org.junit.Assert.assertEquals;
+
+import java.util.concurrent.CountDownLatch;
+
+import org.junit.Test;
+
+public class LoadsTest extends GuiTest
+{
+	@Test
+	public void loadsComeBackOnOkAndStayOnCancel() throws Exception
+	{
+		CountDownLatch done = press(frame.buttonLoads);
+		LoadDlg dlg = waitFor(LoadDlg.class);
+		assertEquals("Load Data", dlg.getTitle());
+		type(dlg, "textX", "100", "250");
+		dlg.textX21.setText("50");
+		dlg.textX41.setText("75");
+		press(dlg.buttonSave);
+		await(done);
+
+		assertEquals(100, frame.axial[0], 0);
+		assertEquals(250, frame.axial[1], 0);
+		assertEquals(50, frame.momentX[0], 0);
+		assertEquals(75, frame.momentY[0], 0);
+
+		done = press(frame.buttonLoads);
+		dlg = waitFor(LoadDlg.class);
+		assertEquals("250.0", dlg.textX2.getText());
+		assertEquals("50.0", dlg.textX21.getText());
+		assertEquals("75.0", dlg.textX41.getText());
+		dlg.textX1.setText("999");
+		press(dlg.buttonCancel);
+		await(done);
+		assertEquals(100, frame.axial[0], 0);
+	}
+}
