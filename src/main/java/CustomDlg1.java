@@ -799,7 +799,7 @@ public class CustomDlg1 extends Dialog {
 		label53.setText("53");
 		add(label53);
 		label53.setFont(new Font("Dialog", Font.PLAIN, 10));
-		label53.setBounds(433,344,25,20);
+		label53.setBounds(433,300,25,20);
 		label54.setText("54");
 		add(label54);
 		label54.setFont(new Font("Dialog", Font.PLAIN, 10));
