@@ -460,10 +460,10 @@ buttonCancel.setBounds(243,289,81,25);
 label21.setText("Axial Load (Kips)");
 add(label21);
 label21.setBounds(13,36,102,23);
-label22.setText("Moment about X  (IN Kips)");
+label22.setText("Moment about Y (IN Kips)");
 add(label22);
 label22.setBounds(320,37,186,24);
-label23.setText("Moment about Y (IN Kips)");
+label23.setText("Moment about X  (IN Kips)");
 add(label23);
 label23.setBounds(149,37,145,24);
 

@@ -1,5 +1,9 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Label;
+import java.awt.TextField;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
@@ -12,6 +16,8 @@ public class LoadsTest extends GuiTest
 		CountDownLatch done = press(frame.buttonLoads);
 		LoadDlg dlg = waitFor(LoadDlg.class);
 		assertEquals("Load Data", dlg.getTitle());
+		assertTrue(heading(dlg, dlg.textX21).startsWith("Moment about X"));
+		assertTrue(heading(dlg, dlg.textX41).startsWith("Moment about Y"));
 		type(dlg, "textX", "100", "250");
 		dlg.textX21.setText("50");
 		dlg.textX41.setText("75");
@@ -32,5 +38,15 @@ public class LoadsTest extends GuiTest
 		press(dlg.buttonCancel);
 		await(done);
 		assertEquals(100, frame.axial[0], 0);
+	}
+
+	// The moment heading over a field's column.
+	static String heading(LoadDlg dlg, TextField field)
+	{
+		int x = field.getX() + field.getWidth() / 2;
+		for (Component c : dlg.getComponents())
+			if (c instanceof Label && ((Label) c).getText().startsWith("Moment") && c.getX() <= x && x < c.getX() + c.getWidth())
+				return ((Label) c).getText();
+		return "";
 	}
 }
