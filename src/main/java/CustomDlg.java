@@ -2083,6 +2083,7 @@ public class CustomDlg extends Dialog
 									"Custom Input Error", true,
 									"Empty entry detected, must be numeric");
 			error.show(true);
+			bSave = false;
 			return false;
 			}
 		//check for closed form coordinates: find the first point matching the start point

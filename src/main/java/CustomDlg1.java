@@ -1778,6 +1778,7 @@ public class CustomDlg1 extends Dialog {
 			WarningDialog wd = new WarningDialog (myparent, "Custom Input Error",
 				true, "Empty entry detected, must be numeric");
 			wd.show(true);
+			bSave = false;
 			return false;
 		}
 		

@@ -697,8 +697,8 @@ label1.setBounds(201,2,100,40);
     }
 
     void buttonSave_ActionPerformed(java.awt.event.ActionEvent event) {
-        bSave = true;
         retrieveDialog() ;
+        bSave = true;
         
 	dispose();
     }

@@ -45,6 +45,23 @@ public class ColumnSectionTest extends GuiTest
 	}
 
 	@Test
+	public void refusedSaveClosedByItsBoxKeepsTheSection() throws Exception
+	{
+		Column.ColumnPoints = outline(Column.customColumnCoords, 0, 0, 20, 0, 20, 30, 0, 30, 0, 0);
+		CountDownLatch done = press(frame.buttonSection);
+		CustomDlg dlg = waitFor(CustomDlg.class);
+		type(dlg, "textX", "0", "40", "40", "0", "0");
+		type(dlg, "textY", "0", "0", "", "50", "0");
+		press(dlg.buttonSave);
+		await(press(waitFor(WarningDialog.class).buttonOK));
+		close(dlg);
+		await(done);
+
+		assertEquals(5, Column.ColumnPoints);
+		assertEquals(20, Column.customColumnCoords[1][0], 0);
+	}
+
+	@Test
 	public void outlineThatDoesNotCloseHasNoPoints() throws Exception
 	{
 		CountDownLatch done = press(frame.buttonSection);

@@ -3,6 +3,7 @@ import java.awt.EventQueue;
 import java.awt.TextField;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -50,6 +51,12 @@ public abstract class GuiTest
 			done.countDown();
 		});
 		return done;
+	}
+
+	// Closes a window by its close box.
+	static void close(Window w) throws Exception
+	{
+		EventQueue.invokeAndWait(() -> w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING)));
 	}
 
 	static void await(CountDownLatch done) throws Exception

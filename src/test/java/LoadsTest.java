@@ -40,6 +40,19 @@ public class LoadsTest extends GuiTest
 		assertEquals(100, frame.axial[0], 0);
 	}
 
+	@Test
+	public void refusedOkClosedByItsBoxKeepsTheLoads() throws Exception
+	{
+		CountDownLatch done = press(frame.buttonLoads);
+		LoadDlg dlg = waitFor(LoadDlg.class);
+		type(dlg, "textX", "100", "abc");
+		press(dlg.buttonSave);
+		close(dlg);
+		await(done);
+
+		assertEquals(0, frame.axial[0], 0);
+	}
+
 	// The moment heading over a field's column.
 	static String heading(LoadDlg dlg, TextField field)
 	{

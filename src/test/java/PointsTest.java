@@ -57,6 +57,24 @@ public class PointsTest extends GuiTest
 	}
 
 	@Test
+	public void refusedSaveClosedByItsBoxKeepsTheSet() throws Exception
+	{
+		Column.OuterPoints = outline(Column.customOuterCoords, 2, 2, 18, 2, 2, 2);
+		CountDownLatch done = press(frame.buttonRebar);
+		CustomDlg1 dlg = waitFor(CustomDlg1.class);
+		type(dlg, "textX", "5", "9", "5");
+		type(dlg, "textY", "5", "9", "5");
+		type(dlg, "textArea", "0.44", "");
+		press(dlg.buttonSave);
+		await(press(waitFor(WarningDialog.class).buttonOK));
+		close(dlg);
+		await(done);
+
+		assertEquals(3, Column.OuterPoints);
+		assertEquals(18, Column.customOuterCoords[1][0], 0);
+	}
+
+	@Test
 	public void canvasChecksRebarAndPreStressingPlacement() throws Exception
 	{
 		Column.ColumnPoints = outline(Column.customColumnCoords, 0, 0, 20, 0, 20, 30, 0, 30, 0, 0);
