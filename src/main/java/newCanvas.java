@@ -9,7 +9,7 @@ public class newCanvas extends Canvas {
   }
 
   public void paint(Graphics g){
-    Graphics canvasGraphics = getGraphics();
+    Graphics canvasGraphics = g;
     canvasGraphics.translate(0, Column.canvasHeight-1);
     // Reset background
     canvasGraphics.setColor(Color.lightGray);
@@ -71,7 +71,7 @@ public class newCanvas extends Canvas {
         canvasGraphics.setColor(Color.white);
         canvasGraphics.fillPolygon(xtpV, ytpV, Column.voids[i].numberOfCoords - 1);
         canvasGraphics.setColor(Color.black);
-        canvasGraphics.drawPolyline(xtpV, ytpV, Column.voids[i].numberOfCoords - 1);
+        canvasGraphics.drawPolyline(xtpV, ytpV, Column.voids[i].numberOfCoords);
       }
     }
 
@@ -146,7 +146,7 @@ public class newCanvas extends Canvas {
       if (voids[i] != null){
         for (int j = 0; j <10; j++) {
           if (j != i && voids[j] != null) {
-            for (int k = 0; k < voids[j].npoints-1; k++) {
+            for (int k = 0; k < voids[j].npoints; k++) {
               if (voids[i].contains(voids[j].xpoints[k], voids[j].ypoints[k])) {
                 return "Voids " + (i + 1) + " and " + (j + 1) + " overlap";
               }
