@@ -8,8 +8,7 @@ public class newCanvas extends Canvas {
   public newCanvas(){
   }
 
-  public void paint(Graphics g){
-    Graphics canvasGraphics = g;
+  public void paint(Graphics canvasGraphics){
     canvasGraphics.translate(0, Column.canvasHeight-1);
     // Reset background
     canvasGraphics.setColor(Color.lightGray);
@@ -61,7 +60,6 @@ public class newCanvas extends Canvas {
     canvasGraphics.setColor(Color.black);
     canvasGraphics.drawPolyline(xtp, ytp, Column.ColumnPoints);
     for (int i = 0; i < 10; i++){
-      int nVoids = Column.voids[i].numberOfCoords;
       if (Column.voids[i].numberOfCoords > 0){
         for (int j = 0; j < Column.voids[i].numberOfCoords; j++){
           ytpV[j] = (int)(Column.voids[i].y[j] * multiply * -1);
