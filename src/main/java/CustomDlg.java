@@ -2089,8 +2089,8 @@ public class CustomDlg extends Dialog
 		//check for closed form coordinates: find the first point matching the start point
 		double xtemp = xcoords[0], ytemp = ycoords[0];
 		int i;
-		for (i=1; i<100 && (xcoords[i] != xtemp || ycoords[i] != ytemp); i++){};
-		if (i<100)
+		for (i=1; i<Column.maxCoords && (xcoords[i] != xtemp || ycoords[i] != ytemp); i++){};
+		if (i<Column.maxCoords)
 			numberOfCoords = i+1;
 		else
 			numberOfCoords = 0;
