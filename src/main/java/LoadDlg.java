@@ -20,7 +20,7 @@ public class LoadDlg extends java.awt.Dialog {
         loads = new double[Column.maxCoords];
 
         setLayout(null);
-        setBackground(new Color(0xc0c0c0));
+        setBackground(Color.lightGray);
         setSize(483,322);
         
 
