@@ -5,7 +5,6 @@ import java.awt.Dialog;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
-import java.awt.Insets;
 import java.awt.Label;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -836,39 +835,39 @@ public class CustomDlg1 extends Dialog {
 		label101.setFont(new Font("Dialog", Font.PLAIN, 10));
 		label101.setBounds(433,300,25,20);
 		label61.setText("X");
-		label61.setAlignment(java.awt.Label.CENTER);
+		label61.setAlignment(Label.CENTER);
 		add(label61);
 		label61.setBounds(45,5,21,31);
 		label62.setText("Y");
-		label62.setAlignment(java.awt.Label.CENTER);
+		label62.setAlignment(Label.CENTER);
 		add(label62);
 		label62.setBounds(85,5,21,31);
 		label63.setText("Area");
-		label63.setAlignment(java.awt.Label.CENTER);
+		label63.setAlignment(Label.CENTER);
 		add(label63);
 		label63.setBounds(126,4,45,31);
 		label64.setText("X");
-		label64.setAlignment(java.awt.Label.CENTER);
+		label64.setAlignment(Label.CENTER);
 		add(label64);
 		label64.setBounds(262,5,21,31);
 		label65.setText("Y");
-		label65.setAlignment(java.awt.Label.CENTER);
+		label65.setAlignment(Label.CENTER);
 		add(label65);
 		label65.setBounds(309,5,21,31);
 		label66.setText("Area");
-		label66.setAlignment(java.awt.Label.CENTER);
+		label66.setAlignment(Label.CENTER);
 		add(label66);
 		label66.setBounds(345,6,45,31);
 		label67.setText("X");
-		label67.setAlignment(java.awt.Label.CENTER);
+		label67.setAlignment(Label.CENTER);
 		add(label67);
 		label67.setBounds(469,5,21,31);
 		label68.setText("Y");
-		label68.setAlignment(java.awt.Label.CENTER);
+		label68.setAlignment(Label.CENTER);
 		add(label68);
 		label68.setBounds(511,5,21,31);
 		label69.setText("Area");
-		label69.setAlignment(java.awt.Label.CENTER);
+		label69.setAlignment(Label.CENTER);
 		add(label69);
 		label69.setBounds(547,5,45,31);
 		//}}
@@ -1099,9 +1098,9 @@ public class CustomDlg1 extends Dialog {
 		super.setVisible(bn);
 	}
 
-	class SymWindow extends java.awt.event.WindowAdapter
+	class SymWindow extends WindowAdapter
 	{
-		public void windowClosing(java.awt.event.WindowEvent event)
+		public void windowClosing(WindowEvent event)
 		{
 			Object object = event.getSource();
 			if (object == CustomDlg1.this)
@@ -1109,7 +1108,7 @@ public class CustomDlg1 extends Dialog {
 		}
 	}
 
-	void CustomDlg1_WindowClosing(java.awt.event.WindowEvent event)
+	void CustomDlg1_WindowClosing(WindowEvent event)
 	{
 		dispose();
 	}
@@ -1367,9 +1366,9 @@ public class CustomDlg1 extends Dialog {
 	Label label67 = new Label();
 	Label label68 = new Label();
 	Label label69 = new Label();
-	class SymAction implements java.awt.event.ActionListener
+	class SymAction implements ActionListener
 	{
-		public void actionPerformed(java.awt.event.ActionEvent event)
+		public void actionPerformed(ActionEvent event)
 		{
 			Object object = event.getSource();
 			if (object == buttonSave)
@@ -1379,7 +1378,7 @@ public class CustomDlg1 extends Dialog {
 		}
 	}
 
-	void buttonSave_ActionPerformed(java.awt.event.ActionEvent event) 
+	void buttonSave_ActionPerformed(ActionEvent event) 
 	{
 		// Mark because it they pushed "Save" therefore intent is to save input.
 		// Check to see if the dialog is ok before closing the window.
@@ -1389,7 +1388,7 @@ public class CustomDlg1 extends Dialog {
 			dispose();
 	} // end buttonSave
 	
-	void buttonCancel_ActionPerformed(java.awt.event.ActionEvent event)
+	void buttonCancel_ActionPerformed(ActionEvent event)
 	{
 		// Mark because it they pushed "Cancel" therefore intent is to not save input.
 		bSave = false;
@@ -1797,18 +1796,18 @@ public class CustomDlg1 extends Dialog {
 		return true;
 	}
 
-	class SymFocus extends java.awt.event.FocusAdapter
+	class SymFocus extends FocusAdapter
 	{
-		public void focusLost(java.awt.event.FocusEvent event)
+		public void focusLost(FocusEvent event)
 		{
 			Object object = event.getSource();
-			((java.awt.TextField)object).select(0,0);
+			((TextField)object).select(0,0);
 		}
 
-		public void focusGained(java.awt.event.FocusEvent event)
+		public void focusGained(FocusEvent event)
 		{
 			Object object = event.getSource();
-			((java.awt.TextField)object).selectAll();
+			((TextField)object).selectAll();
 		}
 	}
 
